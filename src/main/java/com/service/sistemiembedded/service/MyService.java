@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 /**
  * Started service with no binding; each start spawns its own worker thread, so overlapping starts
- * run counters in parallel and the first to finish stops the service.
+ * run counters in parallel and the service stops when the latest start's counter ends.
  */
 public class MyService extends Service {
 
@@ -30,8 +30,8 @@ public class MyService extends Service {
                    }catch(Exception e){}
                }
                 // Called from the worker thread after about ten seconds; stops the service
-                // regardless of later starts.
-                stopSelf();
+                // once no later start is pending.
+                stopSelf(startid);
             }
         });
         t.start();
